@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
 
@@ -184,30 +184,11 @@ public class ResultDocumentTest
     public void indexesPastTheEndThrow() throws XmlException
     {
         ResultType result = parse(XML);
-        try
-        {
-            result.getDocArray(2);
-            fail("getDocArray past the end");
-        }
-        catch (IndexOutOfBoundsException expected)
-        {
-        }
-        try
-        {
-            result.setDocArray(2, Document.Factory.newInstance());
-            fail("setDocArray past the end");
-        }
-        catch (IndexOutOfBoundsException expected)
-        {
-        }
-        try
-        {
-            result.getDocArray(1).setFieldArray(1, field("x", "1"));
-            fail("setFieldArray past the end");
-        }
-        catch (IndexOutOfBoundsException expected)
-        {
-        }
+        assertThrows(IndexOutOfBoundsException.class, () -> result.getDocArray(2));
+        assertThrows(IndexOutOfBoundsException.class,
+            () -> result.setDocArray(2, Document.Factory.newInstance()));
+        assertThrows(IndexOutOfBoundsException.class,
+            () -> result.getDocArray(1).setFieldArray(1, field("x", "1")));
         assertEquals(2, result.sizeOfDocArray());
         assertEquals(1, result.getDocArray(1).sizeOfFieldArray());
     }
@@ -238,18 +219,8 @@ public class ResultDocumentTest
         assertTrue(ResultDocument.Factory.parse(XML).validate());
         assertFalse(ResultDocument.Factory.parse(XML.replace(" name='url'", "")).validate());
         assertFalse(ResultDocument.Factory.parse(XML.replace("rank='1'", "rank='first'")).validate());
-        for (String root : new String[] {
-            "<result query='fox'/>",
-            "<a:results xmlns:a='http://aid.norsarel.org'/>"})
-        {
-            try
-            {
-                ResultDocument.Factory.parse(root);
-                fail("parsed " + root);
-            }
-            catch (XmlException expected)
-            {
-            }
-        }
+        assertThrows(XmlException.class, () -> ResultDocument.Factory.parse("<result query='fox'/>"));
+        assertThrows(XmlException.class,
+            () -> ResultDocument.Factory.parse("<a:results xmlns:a='http://aid.norsarel.org'/>"));
     }
 }
